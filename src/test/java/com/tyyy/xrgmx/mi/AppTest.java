@@ -1,0 +1,39 @@
+package com.tyyy.xrgmx.mi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import XiaoMi.AdSplashActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppTest {
+    private MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+    private static List<String> logs(String tag) {
+        List<String> messages = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
+            messages.add(item.msg);
+        }
+        return messages;
+    }
+
+    @Test
+    public void startRunsBothSdkInitsAndOpensTheSplash() {
+        assertTrue(logs("SdkManager").contains("Init success"));
+        assertTrue(logs("SdkManager").contains("mediation config init success"));
+        Intent splash = shadowOf(main).getNextStartedActivity();
+        assertEquals(AdSplashActivity.class.getName(), splash.getComponent().getClassName());
+    }
+}
