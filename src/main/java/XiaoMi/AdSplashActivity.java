@@ -66,11 +66,13 @@ public class AdSplashActivity extends AppCompatActivity {
             @Override
             public void onAdDismissed() {
                 Log.d(TAG, "开屏丢失");
+                finish();
             }
 
             @Override
             public void onAdSkip() {
                 Log.d(TAG, "开屏跳过");
+                finish();
             }
         });
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,11 +30,24 @@ public class AppTest {
         return messages;
     }
 
+    private void offline() {
+        shadowOf(main.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+    }
+
     @Test
     public void startRunsBothSdkInitsAndOpensTheSplash() {
         assertTrue(logs("SdkManager").contains("Init success"));
         assertTrue(logs("SdkManager").contains("mediation config init success"));
         Intent splash = shadowOf(main).getNextStartedActivity();
         assertEquals(AdSplashActivity.class.getName(), splash.getComponent().getClassName());
+    }
+
+    @Test
+    public void splashClosesWhenTheAdEndsOrFailsToLoad() {
+        Intent splash = shadowOf(main).getNextStartedActivity();
+        assertTrue(Robolectric.buildActivity(AdSplashActivity.class, splash).setup().get().isFinishing());
+        offline();
+        assertTrue(Robolectric.buildActivity(AdSplashActivity.class, splash).setup().get().isFinishing());
+        assertTrue(logs("AdSplashActivity").get(2).startsWith("加载开屏报错"));
     }
 }

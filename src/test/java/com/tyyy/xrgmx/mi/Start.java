@@ -20,7 +20,8 @@ public class Start {
     public void run() {
         ShadowLog.stream = System.out;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Robolectric.buildActivity(AdSplashActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        AdSplashActivity splash = Robolectric.buildActivity(AdSplashActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        System.out.println("splash closed: " + splash.isFinishing());
         SdkManager.showRewardedVideoAd();
         SdkManager.showInterstitialAd();
         shadowOf(Looper.getMainLooper()).idle();
