@@ -163,9 +163,7 @@ public class SdkManager {
         @Override
         public void onRewardVideoAdLoadError(MMAdError mmAdError) {
             Log.d(TAG, "加载视频报错 code："+mmAdError.errorCode+" mrg："+mmAdError.errorMessage);
-            // A load failure only releases the player and never calls rewardVideo, so
-            // rewardVideoCallback stays true and the script receives no result for this request.
-            destoryVideo();
+            rewardVideo("0");
         }
 
         @Override

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,9 +15,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import XiaoMi.AdSplashActivity;
+import XiaoMi.SdkManager;
+import layaair.game.browser.ExportJavaFunction;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -49,5 +53,15 @@ public class AppTest {
         offline();
         assertTrue(Robolectric.buildActivity(AdSplashActivity.class, splash).setup().get().isFinishing());
         assertTrue(logs("AdSplashActivity").get(2).startsWith("加载开屏报错"));
+    }
+
+    @Test
+    public void rewardedVideoReportsOneResultToTheScript() {
+        SdkManager.showRewardedVideoAd();
+        shadowOf(Looper.getMainLooper()).idle();
+        offline();
+        SdkManager.showRewardedVideoAd();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("showRewardedVideoAd 1", "showRewardedVideoAd 0"), logs(ExportJavaFunction.TAG));
     }
 }
