@@ -114,6 +114,15 @@ public class SdkManager {
         rewardVideoAdConfig.viewWidth = 1080;
         rewardVideoAdConfig.viewHeight = 1920;
         rewardVideoAdConfig.setRewardVideoActivity(mMainActivity);
+        mHroFullScreenInterstitialAd = new MMAdFullScreenInterstitial(mMainActivity.getApplication(), "YOUR_INTERSTITIAL_AD_TAG_ID");
+        mHroFullScreenInterstitialAd.onCreate();
+        interstitialAdConfig = new MMAdConfig();
+        interstitialAdConfig.supportDeeplink = true;
+        interstitialAdConfig.imageHeight = 1920;
+        interstitialAdConfig.imageWidth = 1080;
+        interstitialAdConfig.viewWidth = 1080;
+        interstitialAdConfig.viewHeight = 1920;
+        interstitialAdConfig.setInsertActivity(mMainActivity);
     }
     /**
      * 激励视频播放
@@ -201,8 +210,20 @@ public class SdkManager {
     }
 
     /**
-     * 插屏广告，当前为空实现
+     * 插屏广告
      */
     public static void showInterstitialAd(){
+        mHroFullScreenInterstitialAd.load(interstitialAdConfig, new MMAdFullScreenInterstitial.FullScreenInterstitialAdListener() {
+            @Override
+            public void onFullScreenInterstitialAdLoadError(MMAdError mmAdError) {
+                Log.d(TAG, "加载插屏报错 code："+mmAdError.errorCode+" mrg："+mmAdError.errorMessage);
+            }
+
+            @Override
+            public void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd mmFullScreenInterstitialAd) {
+                SdkManager.mmFullScreenInterstitialAd = mmFullScreenInterstitialAd;
+                mmFullScreenInterstitialAd.showAd(mMainActivity);
+            }
+        });
     }
 }

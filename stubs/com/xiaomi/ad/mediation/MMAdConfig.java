@@ -18,4 +18,6 @@ public class MMAdConfig {
     public void setSplashContainer(ViewGroup container) { }
 
     public void setRewardVideoActivity(Activity activity) { }
+
+    public void setInsertActivity(Activity activity) { }
 }

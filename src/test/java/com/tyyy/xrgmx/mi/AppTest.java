@@ -64,4 +64,10 @@ public class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("showRewardedVideoAd 1", "showRewardedVideoAd 0"), logs(ExportJavaFunction.TAG));
     }
+
+    @Test
+    public void interstitialIsShownOnTheMainActivity() {
+        SdkManager.showInterstitialAd();
+        assertEquals(Arrays.asList("shown on " + main), logs("MMFullScreenInterstitialAd"));
+    }
 }
