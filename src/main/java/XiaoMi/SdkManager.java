@@ -130,6 +130,11 @@ public class SdkManager {
     public static void showRewardedVideoAd() {
         // Arms the one-shot result callback before the load starts.
         rewardVideoCallback = true;
+        // Before mediation init succeeds there is no loader yet: the request fails with "0".
+        if (mAdHorRewardVideo == null) {
+            rewardVideo("0");
+            return;
+        }
         //广告加载
         mAdHorRewardVideo.load(rewardVideoAdConfig, mRewardVideoAdListener);
     }
@@ -213,6 +218,9 @@ public class SdkManager {
      * 插屏广告
      */
     public static void showInterstitialAd(){
+        if (mHroFullScreenInterstitialAd == null) {
+            return;
+        }
         mHroFullScreenInterstitialAd.load(interstitialAdConfig, new MMAdFullScreenInterstitial.FullScreenInterstitialAdListener() {
             @Override
             public void onFullScreenInterstitialAdLoadError(MMAdError mmAdError) {

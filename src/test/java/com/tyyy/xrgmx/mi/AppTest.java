@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -38,6 +39,12 @@ public class AppTest {
         shadowOf(main.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
     }
 
+    private static void beforeAdInit(String loader) throws Exception {
+        Field field = SdkManager.class.getDeclaredField(loader);
+        field.setAccessible(true);
+        field.set(null, null);
+    }
+
     @Test
     public void startRunsBothSdkInitsAndOpensTheSplash() {
         assertTrue(logs("SdkManager").contains("Init success"));
@@ -56,17 +63,23 @@ public class AppTest {
     }
 
     @Test
-    public void rewardedVideoReportsOneResultToTheScript() {
+    public void rewardedVideoReportsOneResultToTheScript() throws Exception {
         SdkManager.showRewardedVideoAd();
         shadowOf(Looper.getMainLooper()).idle();
         offline();
         SdkManager.showRewardedVideoAd();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Arrays.asList("showRewardedVideoAd 1", "showRewardedVideoAd 0"), logs(ExportJavaFunction.TAG));
+        beforeAdInit("mAdHorRewardVideo");
+        SdkManager.showRewardedVideoAd();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("showRewardedVideoAd 1", "showRewardedVideoAd 0", "showRewardedVideoAd 0"),
+                logs(ExportJavaFunction.TAG));
     }
 
     @Test
-    public void interstitialIsShownOnTheMainActivity() {
+    public void interstitialIsShownOnTheMainActivity() throws Exception {
+        SdkManager.showInterstitialAd();
+        beforeAdInit("mHroFullScreenInterstitialAd");
         SdkManager.showInterstitialAd();
         assertEquals(Arrays.asList("shown on " + main), logs("MMFullScreenInterstitialAd"));
     }
