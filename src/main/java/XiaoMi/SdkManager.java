@@ -42,7 +42,7 @@ public class SdkManager {
     /**
      * 插屏广告
      */
-    private static MMAdFullScreenInterstitial mHroFullScreenInterstitialAd;
+    private static MMAdFullScreenInterstitial mHorFullScreenInterstitialAd;
     private static MMAdConfig interstitialAdConfig;
     private static MMFullScreenInterstitialAd mmFullScreenInterstitialAd;
 
@@ -114,8 +114,8 @@ public class SdkManager {
         rewardVideoAdConfig.viewWidth = 1080;
         rewardVideoAdConfig.viewHeight = 1920;
         rewardVideoAdConfig.setRewardVideoActivity(mMainActivity);
-        mHroFullScreenInterstitialAd = new MMAdFullScreenInterstitial(mMainActivity.getApplication(), "YOUR_INTERSTITIAL_AD_TAG_ID");
-        mHroFullScreenInterstitialAd.onCreate();
+        mHorFullScreenInterstitialAd = new MMAdFullScreenInterstitial(mMainActivity.getApplication(), "YOUR_INTERSTITIAL_AD_TAG_ID");
+        mHorFullScreenInterstitialAd.onCreate();
         interstitialAdConfig = new MMAdConfig();
         interstitialAdConfig.supportDeeplink = true;
         interstitialAdConfig.imageHeight = 1920;
@@ -218,10 +218,10 @@ public class SdkManager {
      * 插屏广告
      */
     public static void showInterstitialAd(){
-        if (mHroFullScreenInterstitialAd == null) {
+        if (mHorFullScreenInterstitialAd == null) {
             return;
         }
-        mHroFullScreenInterstitialAd.load(interstitialAdConfig, new MMAdFullScreenInterstitial.FullScreenInterstitialAdListener() {
+        mHorFullScreenInterstitialAd.load(interstitialAdConfig, new MMAdFullScreenInterstitial.FullScreenInterstitialAdListener() {
             @Override
             public void onFullScreenInterstitialAdLoadError(MMAdError mmAdError) {
                 Log.d(TAG, "加载插屏报错 code："+mmAdError.errorCode+" mrg："+mmAdError.errorMessage);

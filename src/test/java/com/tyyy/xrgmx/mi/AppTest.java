@@ -79,7 +79,7 @@ public class AppTest {
     @Test
     public void interstitialIsShownOnTheMainActivity() throws Exception {
         SdkManager.showInterstitialAd();
-        beforeAdInit("mHroFullScreenInterstitialAd");
+        beforeAdInit("mHorFullScreenInterstitialAd");
         SdkManager.showInterstitialAd();
         assertEquals(Arrays.asList("shown on " + main), logs("MMFullScreenInterstitialAd"));
     }
