@@ -182,14 +182,14 @@ public class SdkManager {
 
         @Override
         public void onRewardVideoAdLoaded(MMRewardVideoAd mmRewardVideoAd) {
-            // The loaded ad is kept so destoryVideo can release it once the result is reported.
+            // The loaded ad is kept so destroyVideo can release it once the result is reported.
             SdkManager.mmRewardVideoAd = mmRewardVideoAd;
             mmRewardVideoAd.setInteractionListener(rewardVideoAdInteractionListener);
             //播放激励视频
             mmRewardVideoAd.showAd(mMainActivity);
         }
     };
-    private static void destoryVideo(){
+    private static void destroyVideo(){
         if (mmRewardVideoAd != null) {
             mmRewardVideoAd.destroy();
             mmRewardVideoAd = null;
@@ -198,7 +198,7 @@ public class SdkManager {
     private static void rewardVideo(final String ret){
         // The player is released before any callback, so a closed or failed ad never leaves a
         // stale instance behind.
-        destoryVideo();
+        destroyVideo();
         // The flag is set only by showRewardedVideoAd and cleared here, so the script side gets
         // one result per request even when both onAdReward and onAdClosed fire.
         if(rewardVideoCallback) {
