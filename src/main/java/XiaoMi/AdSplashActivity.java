@@ -4,7 +4,6 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
-import android.view.ViewGroup;
 
 import com.tyyy.xrgmx.mi.R;
 import com.xiaomi.ad.mediation.MMAdConfig;
@@ -42,7 +41,7 @@ public class AdSplashActivity extends AppCompatActivity {
         mAdConfig.setSplashActivity(this);
         // The ad is drawn into splash_container from activity_splash, so that layout must contain
         // this id.
-        mAdConfig.setSplashContainer((ViewGroup) findViewById(R.id.splash_container));
+        mAdConfig.setSplashContainer(findViewById(R.id.splash_container));
         mAdConfig.sloganColor = Color.BLACK;//黑色字
         this.mAdSplash.load(mAdConfig, new MMAdSplash.SplashAdInteractionListener() {
             @Override
